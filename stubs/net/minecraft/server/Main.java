@@ -50,10 +50,6 @@ public class Main {
 			grant(player, arg);
 	}
 
-	/**
-	 * Reads the modId from META-INF/neoforge.mods.toml, constructs its @Mod class with the mod bus, registers each
-	 * @EventBusSubscriber class on the game bus, then posts the registration event on the mod bus; once per JVM.
-	 */
 	public static synchronized Map<Identifier, Object> load() throws Exception {
 		if (registered != null)
 			return registered;
@@ -83,9 +79,6 @@ public class Main {
 		return registered;
 	}
 
-	/**
-	 * Grants every remaining criterion of an advancement, as /advancement grant does; a bare path takes the mod's namespace.
-	 */
 	public static void grant(ServerPlayer player, String arg) {
 		Identifier id = Identifier.parse(arg.contains(":") ? arg : modId + ":" + arg);
 		AdvancementHolder advancement = ((ServerLevel) player.level()).getServer().getAdvancements().get(id);
