@@ -29,7 +29,7 @@ public class PlayerAdvancements {
 		if (!advancementProgress.grantProgress(criterion))
 			return false;
 		if (!wasDone && advancementProgress.isDone())
-			NeoForge.EVENT_BUS.post(new AdvancementEvent.AdvancementEarnEvent(player));
+			NeoForge.EVENT_BUS.post(new AdvancementEvent.AdvancementEarnEvent(player, advancement));
 		return true;
 	}
 }

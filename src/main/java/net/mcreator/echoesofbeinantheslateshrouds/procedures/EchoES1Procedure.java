@@ -13,14 +13,15 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.AdvancementEvent;
 
 /**
- * Registered on the game event bus, so it runs for every advancement any player earns, not only
- * echo_1.
+ * Registered on the game event bus, so it hears every advancement any player earns, and tells the
+ * story only when that advancement is echo_1.
  */
 @EventBusSubscriber
 public class EchoES1Procedure {
 	@SubscribeEvent
 	public static void onAdvancement(AdvancementEvent.AdvancementEarnEvent event) {
-		execute(event, event.getEntity());
+		if (event.getAdvancement().id().equals(Identifier.parse("echoesofbeinantheslateshrouds:echo_1")))
+			execute(event, event.getEntity());
 	}
 
 	/**
@@ -31,7 +32,7 @@ public class EchoES1Procedure {
 	}
 
 	/**
-	 * The event is never read; the message depends only on whether echo_1 is already done for the
+	 * The event is not read here; the message depends only on whether echo_1 is already done for the
 	 * player.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {

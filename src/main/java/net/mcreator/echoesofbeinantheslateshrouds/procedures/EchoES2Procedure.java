@@ -13,18 +13,19 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.AdvancementEvent;
 
 /**
- * Runs on every advancement earn event; the check below limits the story to players who have
+ * Runs when a player earns echo_2; the check below limits the story to players who have
  * completed echo_2.
  */
 @EventBusSubscriber
 public class EchoES2Procedure {
 	@SubscribeEvent
 	public static void onAdvancement(AdvancementEvent.AdvancementEarnEvent event) {
-		execute(event, event.getEntity());
+		if (event.getAdvancement().id().equals(Identifier.parse("echoesofbeinantheslateshrouds:echo_2")))
+			execute(event, event.getEntity());
 	}
 
 	/**
-	 * Entry point for callers without an event; behaves the same as the event path.
+	 * Entry point for callers without an event; runs the same completion check, whatever was earned.
 	 */
 	public static void execute(Entity entity) {
 		execute(null, entity);

@@ -13,17 +13,18 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.AdvancementEvent;
 
 /**
- * Fires for any advancement earned; echo_3 being complete is the only gate.
+ * Fires when echo_3 is earned, and only if echo_3 is then complete.
  */
 @EventBusSubscriber
 public class EchoES3Procedure {
 	@SubscribeEvent
 	public static void onAdvancement(AdvancementEvent.AdvancementEarnEvent event) {
-		execute(event, event.getEntity());
+		if (event.getAdvancement().id().equals(Identifier.parse("echoesofbeinantheslateshrouds:echo_3")))
+			execute(event, event.getEntity());
 	}
 
 	/**
-	 * Same check and messages as the event path, with no event attached.
+	 * Same completion check and messages as the event path, with no event attached.
 	 */
 	public static void execute(Entity entity) {
 		execute(null, entity);

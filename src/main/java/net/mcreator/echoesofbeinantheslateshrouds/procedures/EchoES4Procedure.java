@@ -13,13 +13,14 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.AdvancementEvent;
 
 /**
- * Listens to every advancement earn event and gates on echo_4 being complete.
+ * Listens to every advancement earn event, and runs when echo_4 is earned and complete.
  */
 @EventBusSubscriber
 public class EchoES4Procedure {
 	@SubscribeEvent
 	public static void onAdvancement(AdvancementEvent.AdvancementEarnEvent event) {
-		execute(event, event.getEntity());
+		if (event.getAdvancement().id().equals(Identifier.parse("echoesofbeinantheslateshrouds:echo_4")))
+			execute(event, event.getEntity());
 	}
 
 	/**

@@ -15,14 +15,15 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.AdvancementEvent;
 
 /**
- * Listens to every advancement earn event; the story and the final_echo award depend only on the
+ * Runs when echo_4 is earned; the story and the final_echo award then depend only on the
  * completion check below.
  */
 @EventBusSubscriber
 public class EchoES5Procedure {
 	@SubscribeEvent
 	public static void onAdvancement(AdvancementEvent.AdvancementEarnEvent event) {
-		execute(event, event.getEntity());
+		if (event.getAdvancement().id().equals(Identifier.parse("echoesofbeinantheslateshrouds:echo_4")))
+			execute(event, event.getEntity());
 	}
 
 	/**

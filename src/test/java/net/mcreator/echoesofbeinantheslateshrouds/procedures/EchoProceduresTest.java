@@ -49,21 +49,23 @@ class EchoProceduresTest {
 	}
 
 	@Test
-	void earningEcho1TellsEchoIOnTheActionBarThenInChat() {
+	void earningEcho1TellsEchoIOnTheActionBarThenInChatAndNoLaterAdvancementRetellsIt() {
 		assertEquals(List.of("[action bar] Sensing the lingering echoes", "[chat] Echo I – The Hearth", "[chat] Once, this shard was whole.",
 				"[chat] At dusk, families gathered around the fire.", "[chat] A mother filled the pottery with food.",
 				"[chat] A young boy was always the first to reach for it.", "[chat] \"Easy now,\" she laughed.", "[chat] That boy was Kari."),
 				messages(() -> Main.grant(player, "echo_1")));
+		assertEquals(List.of("[chat] Echo II – Coming of Age"), titles(messages(() -> Main.grant(player, "echo_2"))));
+		Main.grant(player, "echo_3");
+		assertEquals(List.of(), messages(() -> Main.grant(player, "final_echo")));
 	}
 
 	@Test
 	void earningEcho4TellsEchoIVThenSoulEchoAndAwardsFinalEchoOnce() {
 		List<String> messages = messages(() -> Main.grant(player, "echo_4"));
-		// Earning final_echo inside the Soul Echo runs the procedures once more, and only once.
-		assertEquals(List.of("[chat] Echo IV – Between Heaven and Earth", "[chat] Soul Echo – Kari", "[chat] Echo IV – Between Heaven and Earth", "[chat] Soul Echo – Kari"),
-				titles(messages));
-		assertEquals(30, messages.size());
-		assertEquals("[chat] And as long as someone listens, our echoes will never fade.", messages.get(29));
+		// Earning final_echo inside the Soul Echo tells no story again.
+		assertEquals(List.of("[chat] Echo IV – Between Heaven and Earth", "[chat] Soul Echo – Kari"), titles(messages));
+		assertEquals(15, messages.size());
+		assertEquals("[chat] And as long as someone listens, our echoes will never fade.", messages.get(14));
 		assertTrue(player.getAdvancements().getOrStartProgress(level.getServer().getAdvancements().get(Identifier.parse("echoesofbeinantheslateshrouds:final_echo"))).isDone());
 		// A player who has final_echo hears the Soul Echo again, but earns nothing that would run the procedures.
 		assertEquals(List.of("[chat] Soul Echo – Kari"), titles(messages(() -> EchoES5Procedure.execute(player))));
